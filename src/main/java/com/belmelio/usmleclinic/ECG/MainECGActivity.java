@@ -205,13 +205,15 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
             case MODE_EYE:
                 prefRow1 = PREFROWEYE1;
                 prefFav = PREFBOOKMARKSEYE;
-                mSlideList = eye.addSlides();
+                // Fundoscopy: class ear builds the retina slides.
+                mSlideList = ear.addSlides();
                 break;
 
             case MODE_EAR:
                 prefRow1 = PREFROWEAR1;
                 prefFav = PREFBOOKMARKSEAR;
-                mSlideList = ear.addSlides();
+                // Otoscopy: class eye builds the ear drum slides.
+                mSlideList = eye.addSlides();
                 break;
         }
 

@@ -86,7 +86,7 @@ public class SlideECGFragment extends Fragment {
         infoOverlay = rootView.findViewById(R.id.info_overlay);
         TextView title = rootView.findViewById(R.id.title_text);
         TextView info = rootView.findViewById(R.id.info_text);
-        title.setText(mSlide.getFilename());
+        title.setText(mSlide.getTitle());
         info.setMovementMethod(new ScrollingMovementMethod());
         info.setText(mSlide.getInfo());
 

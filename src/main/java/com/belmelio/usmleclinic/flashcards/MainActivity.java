@@ -141,7 +141,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         }
         // The defaults apply only until the user first saves a row 3 selection.
         mCurrentThirdRow = prefs.getStringSet(prefRow3, defaultTitles);
-        mCurrentFavorites = prefs.getStringSet(prefFav, new HashSet<String>());
+        // Copy the stored set; the instance returned by SharedPreferences must not be modified
+        mCurrentFavorites = new HashSet<>(prefs.getStringSet(prefFav, new HashSet<String>()));
 
         videoFragment = (VideoFragment)
                 getFragmentManager().findFragmentById(R.id.video_fragment_container);
@@ -312,9 +313,11 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                         new SearchResultListener<SearchModel>() {
                             @Override
                             public void onSelected(BaseSearchDialogCompat dialog, SearchModel item, int position) {
-                                // A search hit resets the filters to a fixed set, writes them to
-                                // the preferences for the current mode, and rebuilds the list. The
-                                // chosen slide can then be found in the deck.
+                                // A search hit first closes settings, then resets the filters to
+                                // a fixed set, writes them to the preferences for the current
+                                // mode, and rebuilds the list. The chosen slide can then be found
+                                // in the deck.
+                                mSettings.setChecked(false);
                                 if(mode == flashcardModes.MODE_FLASHCARDS) {
                                     //change the settings to medical specialty
                                     int row1Id = R.id.settings_1_1;
@@ -364,7 +367,6 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                                 }
                                 mFlip.setEnabled(true);
                                 mVideo.setEnabled(true);
-                                mSettings.setChecked(false);
                                 SlideFragment.flipTitleOut2(mContext, mCardOrder, mShare);
                                 SlideFragment.flipTitleOut2(mContext, mSearch, mBookmark);
                                 showSettings = false;

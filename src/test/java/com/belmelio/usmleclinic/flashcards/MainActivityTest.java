@@ -13,7 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belmelio.usmleclinic.DeckTestBase;
@@ -41,6 +40,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +146,8 @@ public class MainActivityTest extends DeckTestBase {
         assertTrue(current(activity) instanceof SettingsFragment);
         assertFalse(pager(activity).onTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10)));
         activity.findViewById(R.id.settings_1_4).performClick();
+        assertFalse(shown(activity.findViewById(R.id.settings_row2)));
+        assertFalse(shown(activity.findViewById(R.id.settings_row3_all)));
         tap(activity, R.id.button_settings_layout);
 
         assertTrue(shown(activity.findViewById(R.id.no_slides)));
@@ -155,16 +157,61 @@ public class MainActivityTest extends DeckTestBase {
     }
 
     @Test
-    public void aSpecialtyFilterShowsThatSpecialtysCards() {
+    public void specialtyFiltersShowEachMatchingCardOnce() {
         MainActivity activity = start(MainActivity.flashcardModes.MODE_FLASHCARDS);
         tap(activity, R.id.button_settings_layout);
         activity.findViewById(R.id.settings_2_2).performClick();
-        // settings_3_1_medical..settings_5_3_medical: Pediatrics .. Radiology; the default filter
-        // leaves them unchecked.
         assertTrue(shown(activity.findViewById(R.id.settings_row3_medical)));
-        activity.findViewById(R.id.settings_5_2_medical).performClick();
+        // Pediatrics and Infectious Diseases; the default filter leaves both unchecked.
+        activity.findViewById(R.id.settings_3_1_medical).performClick();
+        activity.findViewById(R.id.settings_4_1_medical).performClick();
         tap(activity, R.id.button_settings_layout);
-        assertEquals(Collections.singletonList("Anorexia Nervosa.jpg"), deck(activity));
+
+        List<String> expected = new ArrayList<>();
+        for (SlideItem item : Slides.addSlides()) {
+            List<String> groups = Arrays.asList(item.getGroupMedicalSpecialty());
+            if (groups.contains("Pediatrics") || groups.contains("Infectious Diseases"))
+                expected.add(item.getFilename());
+        }
+        List<String> names = deck(activity);
+        assertEquals(expected.size(), names.size());
+        assertEquals(new HashSet<>(expected), new HashSet<>(names));
+    }
+
+    @Test
+    public void comparisonCardsShowVsBetweenTheirTwoNames() {
+        MainActivity activity = start(MainActivity.flashcardModes.MODE_INFOGRAPHICS);
+        List<String> names = deck(activity);
+        pager(activity).setCurrentItem(names.indexOf("Acute Epiglotittis vs Infectious Croup.jpg"), false);
+        Fragment page = current(activity);
+        assertTrue(shown(view(page, R.id.slide_vs)));
+        assertEquals("Acute Epiglotittis", ((TextView) view(page, R.id.slide_title)).getText().toString());
+        assertEquals("Infectious Croup", ((TextView) view(page, R.id.slide_subtitle)).getText().toString());
+
+        pager(activity).setCurrentItem(names.indexOf("Acute Epiglottitis - Thumb Sign.jpg"), false);
+        page = current(activity);
+        assertEquals(View.GONE, view(page, R.id.slide_vs).getVisibility());
+        assertEquals("Acute Epiglottitis", ((TextView) view(page, R.id.slide_title)).getText().toString());
+        assertEquals("Thumb Sign", ((TextView) view(page, R.id.slide_subtitle)).getText().toString());
+    }
+
+    @Test
+    public void onlyASwipeOfMoreThan150PixelsCountsOnTheVideoBox() {
+        final List<Integer> swipes = new ArrayList<>();
+        TouchEventLayout box = new TouchEventLayout(RuntimeEnvironment.getApplication());
+        box.setSwipeListener(new TouchEventLayout.OnSwipeListener() {
+            @Override
+            public void OnSwipe(int difference) {
+                swipes.add(difference);
+            }
+        });
+        float[][] gestures = {{300, 150}, {100, 251}, {300, 149}};
+        for (float[] gesture : gestures) {
+            box.onInterceptTouchEvent(touch(MotionEvent.ACTION_DOWN, gesture[0], 10));
+            box.onInterceptTouchEvent(touch(MotionEvent.ACTION_MOVE, gesture[1], 10));
+            box.onInterceptTouchEvent(touch(MotionEvent.ACTION_UP, gesture[1], 10));
+        }
+        assertEquals(Arrays.asList(-1, 1), swipes);
     }
 
     @Test
@@ -191,6 +238,7 @@ public class MainActivityTest extends DeckTestBase {
         tap(activity, R.id.button_search);
         SearchDialog<?> dialog = (SearchDialog<?>) ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(android.R.id.list);
+        assertEquals(64, list.getAdapter().getCount());
         dialog.getSearchBox().setText("no such card");
         assertEquals(0, list.getAdapter().getCount());
         dialog.getSearchBox().setText("WILMS");
@@ -226,6 +274,7 @@ public class MainActivityTest extends DeckTestBase {
         assertTrue(near("#5b8fd9", shared.getPixel(160, 100)));
         assertTrue(near("#2e7d32", shared.getPixel(215, 205)));
         assertTrue(near("#e67e22", shared.getPixel(60, 205)));
+        assertNull(MainActivity.getBitmapFromAsset(activity.getAssets(), "Slides/no such slide.jpg"));
     }
 
     /** Whether a pixel has about the given colour, as JPEG and PNG placeholders keep it. */

@@ -40,6 +40,14 @@ public abstract class DeckTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Opens settings, taps the given views of its page, closes it. */
+    protected static void changeSettings(Activity activity, int... choices) {
+        tap(activity, R.id.button_settings_layout);
+        for (int id : choices)
+            activity.findViewById(id).performClick();
+        tap(activity, R.id.button_settings_layout);
+    }
+
     protected static ViewPager pager(Activity activity) {
         return activity.findViewById(R.id.viewPager);
     }

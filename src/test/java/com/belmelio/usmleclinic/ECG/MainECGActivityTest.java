@@ -66,14 +66,6 @@ public class MainECGActivityTest extends DeckTestBase {
         return ((CheckBox) activity.findViewById(id)).isChecked();
     }
 
-    /** Opens settings, taps the given views of its page, closes it. */
-    private static void changeSettings(MainECGActivity activity, int... choices) {
-        tap(activity, R.id.button_settings_layout);
-        for (int id : choices)
-            activity.findViewById(id).performClick();
-        tap(activity, R.id.button_settings_layout);
-    }
-
     @Test
     public void eachDeckOpensWithItsOwnSlides() {
         Object[][] decks = {

@@ -69,14 +69,6 @@ public class MainActivityTest extends DeckTestBase {
         return page.getView().findViewById(id);
     }
 
-    /** Opens settings, taps the given radio buttons and check boxes of its page, closes it. */
-    private static void changeSettings(MainActivity activity, int... choices) {
-        tap(activity, R.id.button_settings_layout);
-        for (int id : choices)
-            activity.findViewById(id).performClick();
-        tap(activity, R.id.button_settings_layout);
-    }
-
     @Test
     public void flashcardsOpenShuffledOnTitleCardsOfEveryOrganSystem() {
         MainActivity activity = start(MainActivity.flashcardModes.MODE_FLASHCARDS);

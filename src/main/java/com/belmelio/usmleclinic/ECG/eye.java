@@ -42,9 +42,6 @@ public class eye {
                 "<b><i>Pitfalls</i></b><br>" +
                 "Tympanic membrane injection (i.e., erythema) can occur due to a variety of causes (e.g., high fever, crying, irritation) and by itself is not diagnostic of an infection. However, intense redness or a clear difference in redness between the two ears is supportive of the diagnosis. Opacity also lacks specificity as it can also be seen in otitis media with effusion. <br>"));
 
-        // The Pitfalls heading here opens b and i tags and never closes them. Everything after it
-        // is therefore shown bold and italic, depending on how the HTML renderer treats unclosed
-        // tags.
         earsList.add(new SlideECGItem("Acute Otitis Media 3",
 
                 0, "This tympanic membrane is bulging, opaque, and covered by a thin layer of discharge.  This combination of findings is highly predictive of acute otitis media. <br><br>" +
@@ -52,7 +49,7 @@ public class eye {
                 "Inflammation of the tympanic membrane can result in a variety of appearances with a range of different colors; alterations in translucency, position, and mobility; and other features such as air bullae, fluid levels, and perforations. Otoscopy typically reveals a bulging, erythemic or cloudy, and immobile tympanic membrane. If the tympanic membrane has ruptured, there may be purulence in the ear canal. If pus or cerumen is blocking the view of the tympanic membrane then it should be removed, but NOT via rinsing with a syringe.<br><br>" +
                 "<b><i>Tympanic Membrane Immobility</i></b><br>" +
                 "In addition to above findings, immobility as demonstrated via pneumatic otoscopy can provide evidence of a middle ear effusion. This can be particularly helpful in cases where the tympanic membrane is in a neutral position and yet appears to be inflamed.<br><br>" +
-                "<b><i>Pitfalls<br>" +
+                "<b><i>Pitfalls</i></b><br>" +
                 "Tympanic membrane injection (i.e., erythema) can occur due to a variety of causes (e.g., high fever, crying, irritation) and by itself is not diagnostic of an infection. However, intense redness or a clear difference in redness between the two ears is supportive of the diagnosis. Opacity also lacks specificity as it can also be seen in otitis media with effusion. <br>"));
 
         // The Appearance and Immobility paragraphs are repeated word for word in the first four

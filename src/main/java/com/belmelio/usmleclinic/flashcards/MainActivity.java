@@ -638,7 +638,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
     /**
      * Draws the current slide asset with two logos into a PNG in the cache, then offers it through
-     * a share chooser. If the slide asset can't be loaded, it returns without sharing.
+     * a share chooser. If the slide asset can't be loaded or the PNG can't be written, it returns
+     * without sharing.
      */
     private void createShareIntent(Context context, String fileName) {
         Bitmap slideImg = getBitmapFromAsset(getAssets(), "Slides/" + fileName), newBitmap;
@@ -655,12 +656,11 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         Bitmap ollyTreeLogo = getBitmapFromAsset(getAssets(), "olly_tree_logo_clear.png");
         Bitmap ollyLabLogo = getBitmapFromAsset(getAssets(), "Logo.png");
 
-        // Integer division runs before the multiply, so the width steps by whole ratios: a 300x100
-        // logo gives 300/100*70 = 210, while a 150x100 logo gives 1*70 = 70.
-        int ollyTreeLogoWidth = ollyTreeLogo.getWidth()/ollyTreeLogo.getHeight() * 70;
-        // Same truncating arithmetic as above, scaled to a 50 pixel height: a 200x100 logo gives
-        // 2*50 = 100.
-        int ollyLabLogoWidth = ollyLabLogo.getWidth()/ollyLabLogo.getHeight() * 50;
+        // The multiply runs before the division, so the width keeps the logo's aspect ratio: a
+        // 300x100 logo gives 300*70/100 = 210, and a 150x100 logo gives 105.
+        int ollyTreeLogoWidth = ollyTreeLogo.getWidth() * 70 / ollyTreeLogo.getHeight();
+        // Same arithmetic as above, scaled to a 50 pixel height: a 200x100 logo gives 100.
+        int ollyLabLogoWidth = ollyLabLogo.getWidth() * 50 / ollyLabLogo.getHeight();
         int padding = 10;
         // The first logo fills a box 70 pixels tall at the bottom right corner, with its width
         // from the ratio above.
@@ -675,8 +675,9 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         Uri uri = FileProvider.getUriForFile(context, "com.belmelio.usmleclinic.fileprovider", slideCache);
 
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(slideCache);
+            fos = new FileOutputStream(slideCache);
             newBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
@@ -686,6 +687,13 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             ollyLabLogo.recycle();
         } catch (Exception e) {
             e.printStackTrace();
+            // The stream is closed, and no chooser is shown for an unwritten file
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException ignored) {
+            }
+            return;
         }
 
         Intent intent = new Intent(Intent.ACTION_SEND);

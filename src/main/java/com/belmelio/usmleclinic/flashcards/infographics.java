@@ -93,7 +93,7 @@ public class infographics {
         slides.add(new SlideItem("Kawasaki Disease - Clinical Criteria", false, false, "4L5QyvdcDk0", new String[]{"Scores & Criteria"},
                 new String[]{""}));
         slides.add(new SlideItem("Kawasaki Disease vs Scarlet Fever", false, true, "EEEVlxckMm0", new String[]{
-                "DDxs"}, new String[]{
+                "DDx"}, new String[]{
                 ""}));
         // The title uses en dashes between the three names, while other titles use a plain hyphen
         // before the subtitle. Searching or sorting by title will treat these characters as
@@ -153,7 +153,7 @@ public class infographics {
         slides.add(new SlideItem("Streptococcal Pharyngitis - Modified Centor Criteria", false, false, "XFTMvf7-nks", new String[]{
                 "Scores & Criteria"}, new String[]{
                 ""}));
-        slides.add(new SlideItem("Streptococcal Pharyngitis vs Viral Pharyngitis", false, true, "CoBJ6pDCLKIv", new String[]{"DDx"},
+        slides.add(new SlideItem("Streptococcal Pharyngitis vs Viral Pharyngitis", false, true, "CoBJ6pDCLKI", new String[]{"DDx"},
                 new String[]{""}));
         slides.add(new SlideItem("Subarachnoid Haemorrhage - Cerebral Spinal Fluid Findings", false, false, "QZURSgcfgzM", new String[]{
                 "Other"}, new String[]{

@@ -258,6 +258,7 @@ public class MainActivityTest extends DeckTestBase {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
         assertEquals("com.belmelio.usmleclinic.fileprovider", stream.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         // The 320x240 placeholder slide, its 210x70 logo at the bottom right and its 100x50 logo
         // 10 pixels in from the bottom left.
@@ -301,12 +302,18 @@ public class MainActivityTest extends DeckTestBase {
         tap(activity, R.id.button_video_layout);
         assertTrue(shown(box));
         assertEquals("https://www.youtube.com/embed/" + slide(current(activity)).getVideoUrl(), shadowOf(web).getLastLoadedUrl());
+
+        // Every card's video id has YouTube's eleven characters.
+        List<SlideItem> cards = new ArrayList<>(Slides.addSlides());
+        cards.addAll(infographics.addSlides());
+        for (SlideItem card : cards)
+            assertTrue(card.getVideoUrl(), card.getVideoUrl().matches("[\\w-]{11}"));
     }
 
     @Test
     public void infographicsOpenWithTheirOwnStoredCategories() {
         MainActivity activity = start(MainActivity.flashcardModes.MODE_INFOGRAPHICS);
-        assertEquals(58, deck(activity).size());
+        assertEquals(59, deck(activity).size());
 
         preferences(MainActivity.class).edit()
                 .putStringSet(MainActivity.PREFROW3INFO, new HashSet<>(Collections.singletonList("ECGs"))).commit();

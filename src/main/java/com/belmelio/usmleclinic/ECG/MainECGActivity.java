@@ -205,15 +205,13 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
             case MODE_EYE:
                 prefRow1 = PREFROWEYE1;
                 prefFav = PREFBOOKMARKSEYE;
-                // Fundoscopy: class ear builds the retina slides.
-                mSlideList = ear.addSlides();
+                mSlideList = eye.addSlides();
                 break;
 
             case MODE_EAR:
                 prefRow1 = PREFROWEAR1;
                 prefFav = PREFBOOKMARKSEAR;
-                // Otoscopy: class eye builds the ear drum slides.
-                mSlideList = eye.addSlides();
+                mSlideList = ear.addSlides();
                 break;
         }
 

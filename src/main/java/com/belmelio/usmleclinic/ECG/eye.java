@@ -3,149 +3,121 @@ package com.belmelio.usmleclinic.ECG;
 import java.util.ArrayList;
 
 /**
- * Builds the ear (otoscopy) slide deck, despite the class name and the SlideECGItem type it
- * reuses. Holds no state; each call to addSlides produces a fresh list.
+ * Builds the slide list for this mode. Each filename must match an asset name exactly, including
+ * commas and parentheses, because the fragment loads "<filename>.jpg" from it.
  */
 public class eye {
-
     /**
-     * Returns a new, mutable list on every call, so callers may reorder or trim it without
-     * affecting later calls. The list is never empty: it always holds the same fourteen slides.
+     * A new list is built on each call, so changes to one result do not affect later calls.
      */
-    public static ArrayList<SlideECGItem> addSlides()
-    {
-        // Slides are appended in display order. Any adapter or pager that shows them by index
-        // depends on that order, so inserting a slide shifts the position of every slide after it.
-        ArrayList<SlideECGItem> earsList = new ArrayList<SlideECGItem>();
+    public static ArrayList<SlideECGItem> addSlides() {
+        ArrayList<SlideECGItem> slides = new ArrayList<>();
+        SlideECGItem tmpSlide;
+        String tmpInfo;
 
+        // Slide 1 - Age-Related Macular Degeneration, Exudative
+        tmpInfo = "In addition to the presence of drusen, findings may include geographic atrophy, retinal pigment epithelial detachment, choroidal neovascularization, subretinal fluid, and subretinal hemorrhages (seen in this image).";
+        // An overlay count of 0 means changeOverlay never moves past overlay 1 for this slide.
+        tmpSlide = new SlideECGItem("Age-Related Macular Degeneration, Exudative", 0, tmpInfo);
+        slides.add(tmpSlide);
 
+        // Slide 2 - Age-Related Macular Degeneration, Non-Exudative (Intermediate Stage AMD)
+        tmpInfo = "Extensive small hard and larger soft drusen (i.e., bright yellowish deposits) are visible surrounding and within the macular region. Other findings that may be present include areas of depigmentation and atrophy.";
+        tmpSlide = new SlideECGItem("Age-Related Macular Degeneration, Non-Exudative (Intermediate Stage AMD)", 0, tmpInfo);
+        slides.add(tmpSlide);
 
+        // Slide 3 - Chloroquine Retinopathy
+        tmpInfo = "<b><i>Bull’s Eye Maculopathy</i></b><br>" +
+                "A concentric area of pigmentation around the fovea is a late sign of retinal damage due to long-term chloroquine exposure. " +
+                "Classically, there is also a parafoveal ring of atrophy resulting in depigmentation (not present in this image).<br>";
+        tmpSlide = new SlideECGItem("Chloroquine Retinopathy", 0, tmpInfo);
+        slides.add(tmpSlide);
 
-        // The second argument is 0 for every slide here, so nothing in this list tells one slide
-        // apart by that value. The description strings contain HTML tags such as br, b and i, so
-        // whatever shows them has to render HTML rather than plain text.
-        earsList.add(new SlideECGItem("Acute Otitis Media 1",
+        // Slide 4 - Choroidal Nevus
+        tmpInfo = "Medial to the optic disc is an ovoid lesion with a bluish-grey discoloration and indistinct borders. The remainder of the retina is normal. " +
+                "<br><br><b><i>Pitfalls</i></b><br>Choroidal nevi may slowly enlarge until the end of puberty. However, any changes that occur during " +
+                "adulthood should be regarded with suspicion.<br>";
+        tmpSlide = new SlideECGItem("Choroidal Nevus", 0, tmpInfo);
+        slides.add(tmpSlide);
 
-                0, "This tympanic membrane is erythematous. Erythema of the tympanic membrane is a common finding in patients with acute otitis media, however it is not by itself diagnostic of an infection. Patients with a cough or a fever may also be noted to have a reddened eardrum. Appreciation of the limitation of this finding is important in the prevention of inappropriate antibiotic prescription.<br><br>" +
-                "<b><i>Tympanic Membrane Appearance</i></b><br>" +
-                "Inflammation of the tympanic membrane can result in a variety of appearances with a range of different colors; alterations in translucency, position, and mobility; and other features such as air bullae, fluid levels, and perforations. Otoscopy typically reveals a bulging, erythemic or cloudy, and immobile tympanic membrane. If the tympanic membrane has ruptured, there may be purulence in the ear canal. If pus or cerumen is blocking the view of the tympanic membrane then it should be removed, but NOT via rinsing with a syringe.<br><br>" +
-                "<b><i>Tympanic Membrane Immobility</i></b><br>" +
-                "In addition to above findings, immobility as demonstrated via pneumatic otoscopy can provide evidence of a middle ear effusion. This can be particularly helpful in cases where the tympanic membrane is in a neutral position and yet appears to be inflamed.<br>"));
+        // Slide 5 - Congenital Rubella Syndrome
+        tmpInfo = "<b><i>Salt and Pepper Retinopathy</i></b><br>The retina is speckled with punctuate hypopigmented and hyperpigmented spots. <br>";
+        tmpSlide = new SlideECGItem("Congenital Rubella Syndrome", 0, tmpInfo);
+        slides.add(tmpSlide);
 
-        earsList.add(new SlideECGItem("Acute Otitis Media 2",
+        // Slide 6 - Cytomegalovirus (CMV) Retinitis
+        tmpInfo = "Active retinitis due to CMV infection results in hemorrhages (red blotches) and areas of necrosis (fluffy white lesions). " +
+                "The appearance has been likened to cottage cheese (or scrambled eggs) with ketchup.";
+        // The filename here is shorter than the comment above it; the asset must be named
+        // "Cytomegalovirus Retinitis".
+        tmpSlide = new SlideECGItem("Cytomegalovirus Retinitis", 0, tmpInfo);
+        slides.add(tmpSlide);
 
-                0, "This tympanic membrane is erythematous, opaque, and bulging. A bulging tympanic membrane is the single most specific sign of an infection of the middle ear. " +
-                "<br><br><b><i>Tympanic Membrane Appearance</i></b><br>" +
-                "Inflammation of the tympanic membrane can result in a variety of appearances with a range of different colors; alterations in translucency, position, and mobility; and other features such as air bullae, fluid levels, and perforations. Otoscopy typically reveals a bulging, erythemic or cloudy, and immobile tympanic membrane. If the tympanic membrane has ruptured, there may be purulence in the ear canal. If pus or cerumen is blocking the view of the tympanic membrane then it should be removed, but NOT via rinsing with a syringe.<br><br>" +
-                "<b><i>Tympanic Membrane Immobility</i></b><br>" +
-                "In addition to above findings, immobility as demonstrated via pneumatic otoscopy can provide evidence of a middle ear effusion. This can be particularly helpful in cases where the tympanic membrane is in a neutral position and yet appears to be inflamed.<br><br>" +
+        // Slide 7 - Diabetic Retinopathy, Proliferative Retinopathy
+        tmpInfo = "Neovascularization (i.e., new vessel formation) is the hallmark of severe diabetic retinopathy. It commonly occurs near " +
+                "the optic disc and can result in traction retinal detachment and vitreous hemorrhage. Earlier signs of diabetic retinopathy " +
+                "(e.g., dot and blot hemorrhages, hard exudates) are also often present.";
+        tmpSlide = new SlideECGItem("Diabetic Retinopathy, Proliferative Retinopathy", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 8 - Hypertensive Retinopathy
+        tmpInfo = "With longstanding hypertension the retinal arteries narrow and the vessel walls thicken. Arteriovenous nicking is a characteristic " +
+                "sign; venule compression occurs at an arteriovenous crossing. Higher grades of hypertensive retinopathy can result in retinal edema, " +
+                "hard exudates, hemorrhages, and cotton wool spots. Papilledema is a sign of sever hypertensive retinopathy.";
+        tmpSlide = new SlideECGItem("Hypertensive Retinopathy", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 9 - Normal (Healthy) Fundus
+        tmpInfo = "<b><i>Optic Disc</i></b><br>" +
+                "The optic disc is usually pale orange/pink in color, round with sharp margins, and has a cup-to-disc ratio of less than 0.5. In this " +
+                "case, there is a small degree of non-pathological pigmentation at the periphery of the disc.<br><br>" +
+                "<b><i>Vessels</i></b><br>" +
+                "The central retinal artery and vein branch at the optic disc into four branches (superotemporal, inferotemporal, superonasal, and inferonasal). " +
+                "The arterioles are lighter colored and narrower than the venules. Vessel indentation is not present where arterioles and venioles cross. " +
+                "<br><br><b><i>Macula</i></b><br>" +
+                "The macula is located temporal to the disk. The fovea is a small area located in the center of the macula, which is void of visible vessels.<br><br>" +
+                "<b><i>Background</i></b><br>" +
+                "The background fundus has reddish color. " +
+                "There aren’t any exudates, hemorrhages, lesions, scars, or other signs of pathology.<br>";
+        // The filename drops the parentheses of the comment above it, so the asset must be named
+        // "Normal Healthy Fundus".
+        tmpSlide = new SlideECGItem("Normal Healthy Fundus", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 10 - Papilledema
+        tmpInfo = "Early signs include venous engorgement and loss of spontaneous venous pulsations. In this case, the optic disc is elevated, the " +
+                "disc margins are blurred, and there are both flame-shaped hemorrhages and cotton wool spots. ";
+        tmpSlide = new SlideECGItem("Papilledema", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 11 - Retinal Venous Occlusion, Branch Supratemporal Vein
+        tmpInfo = "Flame-shaped hemorrhages are present along the course of a dilated and tortuous supratemporal vein; note that hemorrhages " +
+                "begin approximately where the artery crosses over the vein. There are also hard exudates (i.e., yellow-white deposits) due " +
+                "to macular edema. Cotton wool spots are also common with retinal venous occlusion.";
+        tmpSlide = new SlideECGItem("Retinal Venous Occlusion, Branch Supratemporal Vein", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 12 - Retinitis Pigmentosa, Mid Stage
+        tmpInfo = "Perivascular bone-spicule pigmentation results in a dark discoloration of the retina. Other characteristic findings include arteriolar " +
+                "attenuation and a waxy optic disc. In this image, there is preservation of the macula with a surrounding area of depigmentation.";
+        tmpSlide = new SlideECGItem("Retinitis Pigmentosa, Mid Stage", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 13 - Retinoblastoma, Exophytic
+        tmpInfo = "Characteristically appears as a nodular cream-colored retinal mass. Vascularization is often increased; note the vascular dilation " +
+                "and tortuosity of the intralesional blood vessels.";
+        tmpSlide = new SlideECGItem("Retinoblastoma, Exophytic", 0, tmpInfo);
+        slides.add(tmpSlide);
+
+        // Slide 14 - Tay-Sachs Disease
+        tmpInfo = "<b><i>Cherry Red Spot</i></b><br>" +
+                "A characteristic – but not pathognomonic finding – is a bright red fovea with a surrounding zone of relatively pale retina.<br><br>" +
                 "<b><i>Pitfalls</i></b><br>" +
-                "Tympanic membrane injection (i.e., erythema) can occur due to a variety of causes (e.g., high fever, crying, irritation) and by itself is not diagnostic of an infection. However, intense redness or a clear difference in redness between the two ears is supportive of the diagnosis. Opacity also lacks specificity as it can also be seen in otitis media with effusion. <br>"));
+                "The cherry red spot can also be seen in a variety of other conditions (e.g., Niemann-Pick disease, central retinal artery occlusion, carbon monoxide poisoning).<br>";
+        tmpSlide = new SlideECGItem("Tay-Sachs Disease", 0, tmpInfo);
+        slides.add(tmpSlide);
 
-        earsList.add(new SlideECGItem("Acute Otitis Media 3",
-
-                0, "This tympanic membrane is bulging, opaque, and covered by a thin layer of discharge.  This combination of findings is highly predictive of acute otitis media. <br><br>" +
-                "<b><i>Tympanic Membrane Appearance</i></b><br>" +
-                "Inflammation of the tympanic membrane can result in a variety of appearances with a range of different colors; alterations in translucency, position, and mobility; and other features such as air bullae, fluid levels, and perforations. Otoscopy typically reveals a bulging, erythemic or cloudy, and immobile tympanic membrane. If the tympanic membrane has ruptured, there may be purulence in the ear canal. If pus or cerumen is blocking the view of the tympanic membrane then it should be removed, but NOT via rinsing with a syringe.<br><br>" +
-                "<b><i>Tympanic Membrane Immobility</i></b><br>" +
-                "In addition to above findings, immobility as demonstrated via pneumatic otoscopy can provide evidence of a middle ear effusion. This can be particularly helpful in cases where the tympanic membrane is in a neutral position and yet appears to be inflamed.<br><br>" +
-                "<b><i>Pitfalls</i></b><br>" +
-                "Tympanic membrane injection (i.e., erythema) can occur due to a variety of causes (e.g., high fever, crying, irritation) and by itself is not diagnostic of an infection. However, intense redness or a clear difference in redness between the two ears is supportive of the diagnosis. Opacity also lacks specificity as it can also be seen in otitis media with effusion. <br>"));
-
-        // The Appearance and Immobility paragraphs are repeated word for word in the first four
-        // slides. Changing the wording in one slide leaves the others unchanged unless each copy
-        // is edited.
-        earsList.add(new SlideECGItem("Acute Otitis Media, Bullous Myringitis",
-
-                0, "This inflamed tympanic membrane features air bullae, which is indicative of bullous myringitis." +
-                "<br><br><b><i>Tympanic Membrane Appearance</i></b><br>" +
-                "Inflammation of the tympanic membrane can result in a variety of appearances with a range of different colors; alterations in translucency, position, and mobility; and other features such as air bullae, fluid levels, and perforations. Otoscopy typically reveals a bulging, erythemic or cloudy, and immobile tympanic membrane. If the tympanic membrane has ruptured, there may be purulence in the ear canal. If pus or cerumen is blocking the view of the tympanic membrane then it should be removed, but NOT via rinsing with a syringe.<br><br>" +
-                "<b><i>Tympanic Membrane Immobility</i></b><br>" +
-                "In addition to above findings, immobility as demonstrated via pneumatic otoscopy can provide evidence of a middle ear effusion. This can be particularly helpful in cases where the tympanic membrane is in a neutral position and yet appears to be inflamed.<br><br>" +
-                        "<b><i>Pitfalls</i></b><br>" +
-                        "Tympanic membrane injection (i.e., erythema) can occur due to a variety of causes (e.g., high fever, crying, irritation) and by itself is not diagnostic of an infection. However, intense redness or a clear difference in redness between the two ears is supportive of the diagnosis. Opacity also lacks specificity as it can also be seen in otitis media with effusion. <br>"));
-
-        earsList.add(new SlideECGItem("Cerumen Impaction",
-
-                0, "An accumulation of cerumen (e.g., ear wax) is present precluding visualization of the tympanic membrane."));
-
-
-        earsList.add(new SlideECGItem("Cholesteatoma",
-
-                0, "The collection of whitish keratin debris is a cholesteatoma. Tympanic membrane perforation is a common finding."));
-
-
-        // This slide and the next have exactly the same description and differ only in the title
-        // suffix, so the two can only be told apart by whatever the slide shows besides this text.
-        earsList.add(new SlideECGItem("Chronic Suppurative Otitis Media 1",
-
-                0, "Perforation of the tympanic membrane is common with chronic otitis media. There is also often accompanying tympanic membrane inflammation with otorrhea."));
-
-
-        earsList.add(new SlideECGItem("Chronic Suppurative Otitis Media 2",
-
-                0, "Perforation of the tympanic membrane is common with chronic otitis media. There is also often accompanying tympanic membrane inflammation with otorrhea."));
-
-
-
-        earsList.add(new SlideECGItem("Exostosis",
-
-                0, "Round, sessile excrescences that protrude from the external auditory canal and may obstruct the view of the tympanic membrane. "));
-
-
-
-        earsList.add(new SlideECGItem("Granular Polyp",
-
-                0, "A granulation tissue polyp has formed in response to chronic inflammation due to an underlying cholesteatoma." +
-                "<br><br><b><i>Pitfalls</i></b><br>" +
-                "The possibility of a cholesteatoma must be considered in all patients with a granular polyp.<br>"));
-
-
-        earsList.add(new SlideECGItem("Healthy Tympanic Membrane",
-
-                0, "The healthy tympanic membrane is translucent, pale, and positioned neutrally; there is also usually a cone of light in the anterior, inferior quadrant. The manubrium, umbo, and other structures are all clearly visible."));
-
-
-
-        earsList.add(new SlideECGItem("Hematoma",
-
-                0, "Trauma due to insertion of a cotton swab has resulted in bruising of the external auditory meatus."));
-
-
-        // Unlike the other slides, the first heading in this one has no b and i tags, so it
-        // renders as plain text while the later heading is bold italic.
-        earsList.add(new SlideECGItem("Otitis Media with Effusion",
-
-                0, "Tympanic Membrane Appearance<br>" +
-                "The tympanic membrane is retracted and usually has a yellowish hue. There may also be air bubbles or increased opacity of the tympanic membrane.<br><br>" +
-                "<b><i>Tympanic Membrane Immobility</i></b><br>" +
-                "Diminished mobility as demonstrated via pneumatic otoscopy can provide further evidence of a middle ear effusion. <br>"));
-
-
-        earsList.add(new SlideECGItem("Tympanosclerosis",
-
-                0, "The chalky, white plaque on the tympanic membrane is suggestive of a previous middle ear infection or trauma. It may also occur following insertion of a tympanostomy tube (a.k.a., grommet)."));
-
-
-
-
-
-
-
-
-
-
-
-
-// The caller receives the list directly. No copy or unmodifiable wrapper is made.
-return earsList;
+        // Slides appear in the order they are added here.
+        return slides;
     }
-
-
-
-
-
-
-
-
 }

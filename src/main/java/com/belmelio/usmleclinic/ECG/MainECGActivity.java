@@ -238,7 +238,7 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
 
         //Pager Setup
         mPager = findViewById(R.id.viewPager);
-        mPagerAdapter = new MainECGActivity.ScreenSlidePagerAdapter(getSupportFragmentManager());
+        mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
         mPager.setAdapter(mPagerAdapter);
         // Starts on the slide pages, not on settings.
         showSettings = false;
@@ -447,10 +447,8 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
                 dialog.show();
                 // The flags are added on top of the search box's existing IME options, so the
                 // keyboard does not open a fullscreen extract editor.
-                int loc = dialog.getSearchBox().getImeOptions();
-                loc = loc | EditorInfo.IME_FLAG_NO_EXTRACT_UI;
-                loc = loc | EditorInfo.IME_FLAG_NO_FULLSCREEN;
-                dialog.getSearchBox().setImeOptions(loc);
+                int imeOptions = dialog.getSearchBox().getImeOptions();
+                dialog.getSearchBox().setImeOptions(imeOptions | EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN);
                 break;
 
             case R.id.button_settings:

@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
         videoFragment = (VideoFragment)
                 getFragmentManager().findFragmentById(R.id.video_fragment_container);
-        videoBox = (TouchEventLayout) findViewById(R.id.video_box);
+        videoBox = findViewById(R.id.video_box);
         videoBox.setVisibility(View.INVISIBLE);
         videoBox.setSwipeListener(new TouchEventLayout.OnSwipeListener() {
             @Override
@@ -163,21 +163,21 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             }
         });
 
-        mBookmark = (CheckBox) findViewById(R.id.button_bookmark);
+        mBookmark = findViewById(R.id.button_bookmark);
         mBookmark.setOnCheckedChangeListener(this);
-        mFlip = (CheckBox) findViewById(R.id.button_flip);
+        mFlip = findViewById(R.id.button_flip);
         mFlip.setOnCheckedChangeListener(this);
-        mCardOrder = (CheckBox) findViewById(R.id.button_card_order);
+        mCardOrder = findViewById(R.id.button_card_order);
         mCardOrder.setOnCheckedChangeListener(this);
-        mVideo = (CheckBox) findViewById(R.id.button_video);
+        mVideo = findViewById(R.id.button_video);
         mVideo.setOnCheckedChangeListener(this);
-        mSettings = (CheckBox) findViewById(R.id.button_settings);
+        mSettings = findViewById(R.id.button_settings);
         mSettings.setOnCheckedChangeListener(this);
-        mShare = (CheckBox) findViewById(R.id.button_share);
+        mShare = findViewById(R.id.button_share);
         mShare.setOnCheckedChangeListener(this);
-        mSearch = (CheckBox) findViewById(R.id.button_search);
+        mSearch = findViewById(R.id.button_search);
         mSearch.setOnCheckedChangeListener(this);
-        mHome = (CheckBox) findViewById(R.id.button_home);
+        mHome = findViewById(R.id.button_home);
         mHome.setOnCheckedChangeListener(this);
 
         findViewById(R.id.button_bookmark_layout).setOnClickListener(new View.OnClickListener() {
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         updateSlideList(mCurrentFirstRow, mCurrentSecondRow, mCurrentThirdRow);
 
         // Instantiate a ViewPager and a PagerAdapter.
-        mPager = (LockableViewPager) findViewById(R.id.viewPager);
+        mPager = findViewById(R.id.viewPager);
         mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
         mPager.setAdapter(mPagerAdapter);
 
@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         else {
             Collections.shuffle(mSlideListSelected);
         }
-        TextView placeHolder = (TextView) findViewById(R.id.no_slides);
+        TextView placeHolder = findViewById(R.id.no_slides);
         // With no slides, the placeholder is shown and the slide actions are disabled.
         // onCheckedChanged then ignores them.
         if(mSlideListSelected.isEmpty()) {
@@ -622,15 +622,13 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         builder.setMessage(message);
         builder.setNeutralButton(context.getString(R.string.dialog_button_positive), null);
 
-        builder.create();
-
         Typeface typeface = ResourcesCompat.getFont(context, R.font.gotham);
 
         AlertDialog dialog = builder.create();
 
         dialog.show();
 
-        TextView textView = (TextView) dialog.getWindow().findViewById(R.id.alertTitle);
+        TextView textView = dialog.getWindow().findViewById(R.id.alertTitle);
         textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         textView.setTypeface(typeface, Typeface.NORMAL);
 
@@ -666,7 +664,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         // from the ratio above.
         slideCanvas.drawBitmap(ollyTreeLogo, null, new Rect(newBitmap.getWidth()-ollyTreeLogoWidth, newBitmap.getHeight()-70 , newBitmap.getWidth(), newBitmap.getHeight()), null);   //olly tree logo at bottom right corner
         // The second logo sits 10 pixels in from the left and bottom edges, 50 pixels tall.
-        slideCanvas.drawBitmap(ollyLabLogo, null, new Rect(10 , newBitmap.getHeight() - 50 - padding, ollyLabLogoWidth+padding, newBitmap.getHeight()-padding), null);      //olly lab logo at bottom left corner
+        slideCanvas.drawBitmap(ollyLabLogo, null, new Rect(padding, newBitmap.getHeight() - 50 - padding, ollyLabLogoWidth+padding, newBitmap.getHeight()-padding), null);      //olly lab logo at bottom left corner
 
         // Every share writes the same cache file, so each share replaces the previous image.
         File slideCache = new File(context.getCacheDir(), "temp.png");
@@ -723,7 +721,6 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
             try {
                 if (istr != null) {
                     istr.close();
-                    istr = null;
                 }
             } catch (IOException e) {
             }

@@ -134,7 +134,7 @@ public class SettingsFragment extends Fragment implements RadioGroup.OnCheckedCh
             idList = medicalID;
         }
         for(int id : idList) {
-            CheckBox checkBox = (CheckBox) view.findViewById(id);
+            CheckBox checkBox = view.findViewById(id);
             checkBox.setChecked(false);
             for(String filter: initRow3) {
                 // Labels may wrap with "\n" in the layout, so "Heart\nLung" is compared as "Heart
@@ -196,7 +196,6 @@ public class SettingsFragment extends Fragment implements RadioGroup.OnCheckedCh
     }
 
     public int getRow2ID() {
-        this.row2.getCheckedRadioButtonId();
         return this.row2.getCheckedRadioButtonId();
     }
 
@@ -215,7 +214,7 @@ public class SettingsFragment extends Fragment implements RadioGroup.OnCheckedCh
         for(int id: idList) {
             // Looked up through the activity, so the fragment must be attached and its view in the
             // activity's hierarchy; otherwise this is null.
-            CheckBox checkBox = (CheckBox) getActivity().findViewById(id);
+            CheckBox checkBox = getActivity().findViewById(id);
             if(checkBox.isChecked()) {
                 String text = checkBox.getText().toString().replace("\n", " ");
                 checked.add(text);

@@ -98,7 +98,7 @@ public class SettingsInfoFragment extends Fragment implements RadioGroup.OnCheck
     private void initSettings(ViewGroup view) {
         row1.check(initRow1);
         for(int id : infoID) {
-            CheckBox checkBox = (CheckBox) view.findViewById(id);
+            CheckBox checkBox = view.findViewById(id);
             checkBox.setChecked(false);
             for(String filter: initRow3) {
                 String text = checkBox.getText().toString().replace("\n", " ");

@@ -292,15 +292,15 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
      * Single handler for all nine checkboxes, dispatched by view id.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Disabled buttons are ignored. Programmatic setChecked calls and layout taps on a
         // disabled button therefore change only its checked state and run none of these actions.
-        if(!compoundButton.isEnabled())
+        if(!buttonView.isEnabled())
             return;
 
         SlideECGFragment fragment;
         SharedPreferences.Editor editor;
-        switch (compoundButton.getId()) {
+        switch (buttonView.getId()) {
             case R.id.button_home:
                 finish();
                 break;
@@ -341,15 +341,15 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
                 break;
             case R.id.button_overlay:
                 fragment = (SlideECGFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
-                // Enabling follows b first, then is narrowed. With 0 or 1 overlays there is
+                // Enabling follows isChecked first, then is narrowed. With 0 or 1 overlays there is
                 // nothing to step through, so both arrows are disabled.
-                fragment.overlay(b);
+                fragment.overlay(isChecked);
 
-                mForward.setEnabled(b);
-                mBackwards.setEnabled(b);
+                mForward.setEnabled(isChecked);
+                mBackwards.setEnabled(isChecked);
                 // With 3 overlays and currentOverlayNum 1, only forward stays enabled. At 3, only
                 // backward stays enabled.
-                if(b == true) {
+                if(isChecked) {
                     if (fragment.mSlide.getOverlayNum() == 1 || fragment.mSlide.getOverlayNum() == 0) {
                         mForward.setEnabled(false);
                         mBackwards.setEnabled(false);
@@ -366,20 +366,20 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
                     mInfo.setChecked(false);
                 } else {
                     fragment = (SlideECGFragment) mPagerAdapter.instantiateItem(mPager, mPager.getCurrentItem());
-                    fragment.infoOverlay(b);
+                    fragment.infoOverlay(isChecked);
                 }
                 break;
             case R.id.button_bookmark:
                 // The current slide's index in the full list, used to read its filename. The
                 // favorite flag lives on the shared SlideECGItem object, so both lists see the
                 // change.
-                int row = mSlideList.indexOf(mSlideListSelected.get(mPager.getCurrentItem()));
+                int position = mSlideList.indexOf(mSlideListSelected.get(mPager.getCurrentItem()));
 
-                mSlideListSelected.get(mPager.getCurrentItem()).setFavorite(b);
-                if (b)
-                    mCurrentFavorites.add(mSlideList.get(row).getFilename());
+                mSlideListSelected.get(mPager.getCurrentItem()).setFavorite(isChecked);
+                if (isChecked)
+                    mCurrentFavorites.add(mSlideList.get(position).getFilename());
                 else
-                    mCurrentFavorites.remove(mSlideList.get(row).getFilename());
+                    mCurrentFavorites.remove(mSlideList.get(position).getFilename());
                 // The whole favorites set is written under this mode's key on every toggle.
                 editor = getPreferences(Context.MODE_PRIVATE).edit();
                 editor.putStringSet(prefFav, mCurrentFavorites);
@@ -411,8 +411,8 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
                         editor.apply();
                         updateSlideList(mCurrentFirstRow);
 
-                        SlideFragment.flipTitleOut2(mContext, mCardOrder, mInfo);
-                        SlideFragment.flipTitleOut2(mContext, mSearch, mBookmark);
+                        SlideFragment.flipTitleOut(mContext, mCardOrder, mInfo);
+                        SlideFragment.flipTitleOut(mContext, mSearch, mBookmark);
 
                         showSettings = false;
                         mPagerAdapter.notifyDataSetChanged();
@@ -462,26 +462,26 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
 
                 // Overlay is usable only when settings are closed, and never in ear or eye mode.
                 if(mode != ecgModes.MODE_EAR && mode != ecgModes.MODE_EYE)
-                    mOverlay.setEnabled(!b);
+                    mOverlay.setEnabled(!isChecked);
                 mForward.setEnabled(false);
                 mBackwards.setEnabled(false);
 
                 // Opening settings flips the title views in. Closing flips them back and applies
                 // the new row choice.
-                if (b) {
-                    SlideFragment.flipTitleIn2(MainECGActivity.this, mInfo, mCardOrder);
-                    SlideFragment.flipTitleIn2(MainECGActivity.this, mBookmark, mSearch);
+                if (isChecked) {
+                    SlideFragment.flipTitleIn(MainECGActivity.this, mInfo, mCardOrder);
+                    SlideFragment.flipTitleIn(MainECGActivity.this, mBookmark, mSearch);
                 }
                 else {
-                    SlideFragment.flipTitleOut2(MainECGActivity.this, mCardOrder, mInfo);
-                    SlideFragment.flipTitleOut2(MainECGActivity.this, mSearch, mBookmark);
+                    SlideFragment.flipTitleOut(MainECGActivity.this, mCardOrder, mInfo);
+                    SlideFragment.flipTitleOut(MainECGActivity.this, mSearch, mBookmark);
 
                     // This read happens while showSettings is still true, so the current page is
                     // the single settings fragment. A missing radio selection gives -1, which
                     // matches no case in updateSlideList and leaves the list empty.
-                    SettingsECGFragment currentSlide = (SettingsECGFragment) mPagerAdapter
+                    SettingsECGFragment settings = (SettingsECGFragment) mPagerAdapter
                             .instantiateItem(mPager, mPager.getCurrentItem());
-                    mCurrentFirstRow = currentSlide.getRow1ID();
+                    mCurrentFirstRow = settings.getRow1ID();
                     editor = getPreferences(Context.MODE_PRIVATE).edit();
                     editor.putInt(prefRow1, mCurrentFirstRow);
                     editor.apply();
@@ -489,10 +489,10 @@ public class MainECGActivity extends AppCompatActivity implements CompoundButton
                 }
                 // Must follow the row read above. notifyDataSetChanged then rebuilds the pages
                 // from the new count and items.
-                showSettings = b;
+                showSettings = isChecked;
                 mPagerAdapter.notifyDataSetChanged();
                 // Swiping is locked while the single settings page is shown.
-                mPager.setSwipeable(!b);
+                mPager.setSwipeable(!isChecked);
                 break;
         }
     }

@@ -367,8 +367,8 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                                 }
                                 mFlip.setEnabled(true);
                                 mVideo.setEnabled(true);
-                                SlideFragment.flipTitleOut2(mContext, mCardOrder, mShare);
-                                SlideFragment.flipTitleOut2(mContext, mSearch, mBookmark);
+                                SlideFragment.flipTitleOut(mContext, mCardOrder, mShare);
+                                SlideFragment.flipTitleOut(mContext, mSearch, mBookmark);
                                 showSettings = false;
                                 // The adapter is refreshed before the search hit is looked up.
                                 // That way setCurrentItem uses indexes into the rebuilt list.
@@ -409,15 +409,15 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
                 mFlip.setEnabled(!isChecked);
                 mVideo.setEnabled(!isChecked);
                 if(isChecked) {
-                    SlideFragment.flipTitleIn2(MainActivity.this, mShare, mCardOrder);
-                    SlideFragment.flipTitleIn2(MainActivity.this, mBookmark, mSearch);
+                    SlideFragment.flipTitleIn(MainActivity.this, mShare, mCardOrder);
+                    SlideFragment.flipTitleIn(MainActivity.this, mBookmark, mSearch);
                     // Opening settings hides any playing video, since its slide is no longer
                     // shown.
                     closeVideo();
                 }
                 else {
-                    SlideFragment.flipTitleOut2(MainActivity.this, mCardOrder, mShare);
-                    SlideFragment.flipTitleOut2(MainActivity.this, mSearch, mBookmark);
+                    SlideFragment.flipTitleOut(MainActivity.this, mCardOrder, mShare);
+                    SlideFragment.flipTitleOut(MainActivity.this, mSearch, mBookmark);
                     SharedPreferences.Editor editor;
                     if(mode == flashcardModes.MODE_FLASHCARDS) {
                         // While settings are shown the adapter holds a single page, so the current

@@ -45,14 +45,13 @@ public class SlideFragment extends Fragment {
     private GestureDetector detector;
 
     /**
-     * shortClass is stored as the flip flag: true starts the card on the content side instead of
-     * the title.
+     * With flip true, the card starts on the content side instead of the title.
      */
-    public static SlideFragment create(SlideItem slide, boolean shortClass) {
+    public static SlideFragment create(SlideItem slide, boolean flip) {
         SlideFragment fragment = new SlideFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARG_SLIDE, slide);
-        args.putBoolean(ARG_FLIP, shortClass);
+        args.putBoolean(ARG_FLIP, flip);
         fragment.setArguments(args);
         return fragment;
     }
@@ -156,9 +155,9 @@ public class SlideFragment extends Fragment {
      */
     public void flipCard() {
         if (titleLayout.getVisibility() == View.VISIBLE) {
-            flipTitleOut2(getActivity().getBaseContext(), titleLayout, contentView);
+            flipTitleOut(getActivity().getBaseContext(), titleLayout, contentView);
         } else {
-            flipTitleIn2(getActivity().getBaseContext(), contentView, titleLayout);
+            flipTitleIn(getActivity().getBaseContext(), contentView, titleLayout);
         }
     }
 
@@ -166,7 +165,7 @@ public class SlideFragment extends Fragment {
      * Plays the right-out animation on the title. Only when it ends are the sides swapped and the
      * content played in, so the two never animate together.
      */
-    public static void flipTitleOut2(final Context context, final View titleView, final View contentView) {
+    public static void flipTitleOut(final Context context, final View titleView, final View contentView) {
         AnimatorSet flipOutAnimatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_right_out);
         flipOutAnimatorSet.setTarget(titleView);
         flipOutAnimatorSet.start();
@@ -197,9 +196,9 @@ public class SlideFragment extends Fragment {
     }
 
     /**
-     * Mirror of flipTitleOut2: content goes out left, then the title comes in.
+     * Mirror of flipTitleOut: content goes out left, then the title comes in.
      */
-    public static void flipTitleIn2(final Context context, final View contentView, final View titleView) {
+    public static void flipTitleIn(final Context context, final View contentView, final View titleView) {
         AnimatorSet flipOutAnimatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_left_out);
         flipOutAnimatorSet.setTarget(contentView);
         flipOutAnimatorSet.start();

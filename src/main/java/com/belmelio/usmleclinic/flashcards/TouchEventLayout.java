@@ -18,9 +18,9 @@ public class TouchEventLayout extends LinearLayout {
 
     public interface OnSwipeListener{
         /**
-         * difference is -1 for a swipe to the right and 1 for a swipe to the left.
+         * direction is -1 for a swipe to the right and 1 for a swipe to the left.
          */
-        public void OnSwipe(int difference);
+        public void OnSwipe(int direction);
     }
     private OnSwipeListener listener;
 
@@ -31,8 +31,8 @@ public class TouchEventLayout extends LinearLayout {
     public void setSwipeListener(OnSwipeListener listener) {
         this.listener = listener;
     }
-    private void notifyListener(int difference){
-        if(listener!=null) listener.OnSwipe(difference); //notifies subscribers of swipe motion
+    private void notifyListener(int direction){
+        if(listener!=null) listener.OnSwipe(direction); //notifies subscribers of swipe motion
     }
 
     public TouchEventLayout(Context context) {

@@ -193,8 +193,8 @@ public class MainActivityTest extends DeckTestBase {
         TouchEventLayout box = new TouchEventLayout(RuntimeEnvironment.getApplication());
         box.setSwipeListener(new TouchEventLayout.OnSwipeListener() {
             @Override
-            public void OnSwipe(int difference) {
-                swipes.add(difference);
+            public void OnSwipe(int direction) {
+                swipes.add(direction);
             }
         });
         float[][] gestures = {{300, 150}, {100, 251}, {300, 149}};
